@@ -23,8 +23,8 @@ public class Client extends Listener {
             Packet.registerAll(c.getKryo());
             c.start();
             c.connect(5000, "localhost", Globals.TCP_PORT, Globals.UDP_PORT);
-            c.sendUDP(new SignUp(1, "client" + i, "password" + i));
             c.addListener(new Client());
+            c.sendUDP(new SignUp(1, "client" + i, "password" + i));
 
             System.out.println(c.getID());
         }
