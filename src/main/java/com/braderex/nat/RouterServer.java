@@ -44,7 +44,8 @@ public class RouterServer {
             connection.sendTCP(new com.braderex.nat.packet.response.SignUp(isNew));
         } else if(request instanceof SignIn) {
             SignIn signIn = (SignIn) request;
-            boolean known = accounts.containsKey(signIn.name) && Objects.equals(accounts.get(signIn.name), signIn.password);
+            boolean known = accounts.containsKey(signIn.name)
+                    && Objects.equals(accounts.get(signIn.name), signIn.password);
             connection.sendTCP(new com.braderex.nat.packet.response.SignIn(known));
         }
     }
