@@ -5,6 +5,7 @@ import com.braderex.nat.packet.Packet;
 import com.braderex.nat.packet.request.InitialRequest;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 
 public class Server {
@@ -19,7 +20,8 @@ public class Server {
         try {
             server.bind(Globals.TCP_PORT, Globals.UDP_PORT);
         } catch (IOException e) {
-            e.printStackTrace();
+            // Unbound, the server could serve no client, so it must not start.
+            throw new UncheckedIOException(e);
         }
         // Must register the same packet classes, in the same order, as every client does.
         Packet.registerAll(server.getKryo());
@@ -32,8 +34,9 @@ public class Server {
     }
 
     public void routeToGameServer(InitialRequest object, Connection connection) {
-            // An appId with no entry in routers makes get return null, so this throws
-            // NullPointerException.
-            routers.get(object.appId).route(object, connection);
+            // A request whose appId has no router is ignored, so the server goes on for the others.
+            if(routers.containsKey(object.appId)) {
+                routers.get(object.appId).route(object, connection);
+            }
     }
 }

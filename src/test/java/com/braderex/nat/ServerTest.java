@@ -60,6 +60,8 @@ class ServerTest {
             }
         });
         c.connect(5000, "localhost", Globals.TCP_PORT, Globals.UDP_PORT);
+        // An app with no router must not stop the server for the requests after it.
+        c.sendTCP(new SignUp(2, "alice", "secret"));
         c.sendTCP(new SignUp(1, "alice", "secret"));
         assertTrue(answers.poll(5, TimeUnit.SECONDS).success);
         c.sendTCP(new SignIn(1, "alice", "secret"));
