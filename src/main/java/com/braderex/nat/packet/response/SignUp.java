@@ -6,7 +6,7 @@ public class SignUp extends InitialResponse {
      */
     public SignUp() {}
 
-    public SignUp(boolean s) {
-        super(s);
+    public SignUp(boolean success) {
+        super(success);
     }
 }
