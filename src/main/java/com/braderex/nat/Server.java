@@ -33,10 +33,10 @@ public class Server {
         new Server();
     }
 
-    public void routeToGameServer(InitialRequest object, Connection connection) {
-            // A request whose appId has no router is ignored, so the server goes on for the others.
-            if(routers.containsKey(object.appId)) {
-                routers.get(object.appId).route(object, connection);
-            }
+    public void routeToGameServer(InitialRequest request, Connection connection) {
+        // A request whose appId has no router is ignored, so the server goes on for the others.
+        if(routers.containsKey(request.appId)) {
+            routers.get(request.appId).route(request, connection);
+        }
     }
 }
